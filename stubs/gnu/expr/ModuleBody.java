@@ -30,21 +30,26 @@ public class ModuleBody
 
   public Object apply0(ModuleMethod method) throws Throwable
   {
-    throw new IllegalStateException("no selector " + method.selector + " in " + getClass().getName());
+    throw unknown(method);
   }
 
   public Object apply1(ModuleMethod method, Object arg) throws Throwable
   {
-    return apply0(method);
+    throw unknown(method);
   }
 
   public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable
   {
-    return apply0(method);
+    throw unknown(method);
   }
 
   public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable
   {
-    return apply0(method);
+    throw unknown(method);
+  }
+
+  private IllegalStateException unknown(ModuleMethod method)
+  {
+    return new IllegalStateException("no selector " + method.selector + " in " + getClass().getName());
   }
 }

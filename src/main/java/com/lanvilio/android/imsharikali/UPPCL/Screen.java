@@ -158,12 +158,9 @@ public abstract class Screen extends Form
   {
     if (lookupInFormEnvironment(Symbol.valueOf(registeredName)) != component)
       return false;
-    Object handler = lookupHandler(registeredName, eventName);
-    if (handler == null)
-      return false;
     try
     {
-      ((ModuleMethod)handler).applyN(args);
+      ((ModuleMethod)lookupHandler(registeredName, eventName)).applyN(args);
       return true;
     }
     catch (Throwable e)
