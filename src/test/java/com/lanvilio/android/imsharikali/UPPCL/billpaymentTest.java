@@ -76,6 +76,10 @@ public class billpaymentTest
     assertEquals(Boolean.TRUE, screen.is$Mnbound$Mnin$Mnform$Mnenvironment.applyN(name));
     assertEquals(Boolean.FALSE, screen.is$Mnbound$Mnin$Mnform$Mnenvironment.applyN(unbound));
     assertEquals(25, ((ModuleMethod)screen.lookup$Mnhandler.applyN("Button1", "Click")).selector);
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(screen.Button2, "Button2", "Click", new Object[0]));
+    assertEquals("https://example.com/bill-payment-2", shadowOf(screen).getNextStartedActivity().getDataString());
+    screen.process$Mnexception.applyN(new IllegalStateException("failed"));
+    assertEquals("failed", ShadowToast.getTextOfLatestToast());
     try
     {
       screen.lookup$Mnin$Mnform$Mnenvironment.applyN("amount");

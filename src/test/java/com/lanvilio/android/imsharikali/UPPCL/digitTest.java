@@ -31,4 +31,12 @@ public class digitTest
     controller.start().resume().visible();
     assertEquals(View.VISIBLE, screen.AdMob_Banner1.view.getVisibility());
   }
+
+  @Test
+  public void dispatchEventProcedureRunsTheHandler() throws Throwable
+  {
+    digit screen = Robolectric.buildActivity(digit.class).create().get();
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(screen.AdMob_Banner1, "AdMob_Banner1", "AdLoaded", new Object[0]));
+    assertEquals(View.VISIBLE, screen.AdMob_Banner1.view.getVisibility());
+  }
 }
