@@ -434,7 +434,6 @@ public class billpayment$frame extends ModuleBody
       return Values.empty;
     case 3: 
     {
-      billpayment target = this.$main;
       Symbol symbol;
       try
       {
@@ -448,11 +447,10 @@ public class billpayment$frame extends ModuleBody
         // the error points at the caller's argument.
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return target.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 5: 
     {
-      billpayment target = this.$main;
       Symbol symbol;
       try
       {
@@ -464,7 +462,7 @@ public class billpayment$frame extends ModuleBody
       }
       // The boolean is boxed to Boolean.TRUE or Boolean.FALSE because every apply method must
       // return an Object.
-      return target.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 10: 
       this.$main.addToFormDoAfterCreation(arg);
@@ -490,7 +488,6 @@ public class billpayment$frame extends ModuleBody
       return super.apply2(method, arg1, arg2);
     case 2: 
     {
-      billpayment target = this.$main;
       Symbol symbol;
       try
       {
@@ -500,12 +497,11 @@ public class billpayment$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      target.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 3: 
     {
-      billpayment target = this.$main;
       Symbol symbol;
       try
       {
@@ -515,11 +511,10 @@ public class billpayment$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return target.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 6: 
     {
-      billpayment target = this.$main;
       Symbol symbol;
       try
       {
@@ -529,7 +524,7 @@ public class billpayment$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      target.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 7: 
@@ -558,7 +553,6 @@ public class billpayment$frame extends ModuleBody
       return Values.empty;
     case 13: 
     {
-      billpayment target = this.$main;
       Component component;
       try
       {
@@ -597,7 +591,7 @@ public class billpayment$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      return target.dispatchEvent(component, registeredName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, registeredName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
     }
     }
   }

@@ -346,7 +346,6 @@ public class digit$frame extends ModuleBody
       return Values.empty;
     case 3: 
     {
-      digit target = this.$main;
       Symbol symbol;
       try
       {
@@ -359,11 +358,10 @@ public class digit$frame extends ModuleBody
         // The name and 1-based position let the error message refer to the caller's argument.
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return target.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 5: 
     {
-      digit target = this.$main;
       Symbol symbol;
       try
       {
@@ -374,7 +372,7 @@ public class digit$frame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // Boxed so that the result fits the Object return type.
-      return target.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 10: 
       this.$main.addToFormDoAfterCreation(arg);
@@ -400,7 +398,6 @@ public class digit$frame extends ModuleBody
       return super.apply2(method, arg1, arg2);
     case 2: 
     {
-      digit target = this.$main;
       Symbol symbol;
       try
       {
@@ -410,12 +407,11 @@ public class digit$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      target.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 3: 
     {
-      digit target = this.$main;
       Symbol symbol;
       try
       {
@@ -425,11 +421,10 @@ public class digit$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return target.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 6: 
     {
-      digit target = this.$main;
       Symbol symbol;
       try
       {
@@ -439,7 +434,7 @@ public class digit$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      target.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 7: 
@@ -468,7 +463,6 @@ public class digit$frame extends ModuleBody
       return Values.empty;
     case 13: 
     {
-      digit target = this.$main;
       Component component;
       try
       {
@@ -506,7 +500,7 @@ public class digit$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      return target.dispatchEvent(component, registeredName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, registeredName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
     }
     }
   }
